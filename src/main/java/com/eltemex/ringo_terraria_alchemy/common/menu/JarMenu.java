@@ -2,6 +2,7 @@ package com.eltemex.ringo_terraria_alchemy.common.menu;
 
 import com.eltemex.ringo_terraria_alchemy.common.recipe.JarRecipe;
 import com.eltemex.ringo_terraria_alchemy.core.registry.TPMenuTypes;
+import com.eltemex.ringo_terraria_alchemy.core.registry.TPRecipeTypes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class JarMenu extends AbstractBasicMenu {
         // the bottle filter is built from no recipes.
         if (!player.m_9236_().m_5776_()) {
             RecipeManager recipeManager = player.m_9236_().m_7465_();
-            for (JarRecipe recipe : recipeManager.m_44013_(JarRecipe.Type.INSTANCE)) {
+            for (JarRecipe recipe : recipeManager.m_44013_(TPRecipeTypes.ALCHEMY_BREWING.get())) {
                 bottleIngredients.add(recipe.getInputPotion());
             }
         }
@@ -146,7 +147,7 @@ public class JarMenu extends AbstractBasicMenu {
      */
     private void updateResultSlot() {
         Optional<JarRecipe> recipe = this.level.m_7465_()
-                .m_44015_(JarRecipe.Type.INSTANCE, this.craftSlots, this.level);
+                .m_44015_(TPRecipeTypes.ALCHEMY_BREWING.get(), this.craftSlots, this.level);
 
         // With no match the result becomes empty, so stale output is cleared when the inputs
         // change.

@@ -1,6 +1,7 @@
 package com.eltemex.ringo_terraria_alchemy.common.menu;
 
 import com.eltemex.ringo_terraria_alchemy.common.recipe.JarRecipe;
+import com.eltemex.ringo_terraria_alchemy.core.registry.TPRecipeTypes;
 
 import java.util.Optional;
 
@@ -43,7 +44,7 @@ public class JarResultSlot extends Slot {
         // The recipe is matched again from the current inputs instead of trusting the displayed
         // stack.
         Optional<JarRecipe> recipeOpt = player.m_9236_().m_7465_()
-                .m_44015_(JarRecipe.Type.INSTANCE, inputSlots, player.m_9236_());
+                .m_44015_(TPRecipeTypes.ALCHEMY_BREWING.get(), inputSlots, player.m_9236_());
 
         if (recipeOpt.isPresent()) {
             JarRecipe recipe = recipeOpt.get();
@@ -60,9 +61,12 @@ public class JarResultSlot extends Slot {
                 // Inputs are reduced before the callback runs, so the recomputed result sees what
                 // remains.
                 consumeIngredients(recipe, craftedAmount);
-                this.m_5852_(resultStack);
                 this.m_5845_(resultStack);
                 updateCallback.run();
+                // The taken stack is one of the crafts; the rest go to the player, not into the
+                // slot that the callback has just recomputed.
+                resultStack.m_41774_(1);
+                if (!resultStack.m_41619_() && !player.m_36356_(resultStack)) player.m_36176_(resultStack, false);
             }
         }
         // Reached even when no recipe matches or nothing was crafted.
@@ -74,13 +78,13 @@ public class JarResultSlot extends Slot {
      * 计算在result最大值的情况下的最大合成数
      */
     private int calculateMaxCrafts(JarRecipe recipe, ItemStack currentResult) {
-        // Each of slots 0–4 costs 1, so this becomes the smallest stack count; inputs 3,5,2,7 with
-        // bottle 4 give 2.
+        // Each filled slot of 0–4 costs 1, so this becomes the smallest stack count; inputs 3,5,2,7
+        // with bottle 4 give 2. Empty ingredient slots are no inputs and are skipped.
         int maxCrafts = Integer.MAX_VALUE;
 
         for (int i = 0; i < 5; i++) {
             int cost = recipe.getIngredientCost(i);
-            if (cost > 0) {
+            if (cost > 0 && !inputSlots.m_8020_(i).m_41619_()) {
                 ItemStack item = inputSlots.m_8020_(i);
                 maxCrafts = Math.min(maxCrafts, item.m_41613_() / cost);
             }

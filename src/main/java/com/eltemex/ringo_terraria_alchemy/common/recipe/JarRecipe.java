@@ -3,6 +3,7 @@ package com.eltemex.ringo_terraria_alchemy.common.recipe;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.eltemex.ringo_terraria_alchemy.core.registry.TPRecipeTypes;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,7 +150,7 @@ public class JarRecipe implements Recipe<SimpleContainer> {
 
     @Override
     public RecipeType<?> m_6671_() {
-        return Type.INSTANCE;
+        return TPRecipeTypes.ALCHEMY_BREWING.get();
     }
 
     public NonNullList<Ingredient> m_7527_() {

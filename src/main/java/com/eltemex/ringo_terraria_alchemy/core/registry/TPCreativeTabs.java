@@ -5,6 +5,8 @@ import com.eltemex.ringo_terraria_core.core.registry.RCBlocks;
 import com.eltemex.ringo_terraria_core.core.registry.RCItems;
 import com.eltemex.ringo_terraria_core.core.utils.ModCompat;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 
 import net.minecraft.core.registries.Registries;
@@ -41,6 +43,12 @@ public class TPCreativeTabs {
     );
 
     /**
+     * Placed by hand above; the registration-order loop skips them. Null without a mana mod.
+     */
+    private static final List<RegistryObject<Item>> MANA_POTIONS = Arrays.asList(
+            TPItems.LESSER_MANA_POTION, TPItems.MANA_POTION, TPItems.GREATER_MANA_POTION, TPItems.SUPER_MANA_POTION);
+
+    /**
      * The icon is a supplier, so REGENERATION_POTION is resolved only when the icon is needed, not
      * at class load.
      */
@@ -73,11 +81,11 @@ public class TPCreativeTabs {
                         boolean fishing =  ModCompat.RINGO_FISHING.isLoaded();
                         // Appends every TerrariaPotionItem in registration order after the
                         // hand-placed entries; a fishing potion is skipped unless RINGO_FISHING is
-                        // loaded.
+                        // loaded, and the hand-placed mana potions are not added twice.
                         TPItems.ITEMS.getEntries().forEach(e->{
                             Item item = e.get();
                             if(item instanceof TerrariaPotionItem){
-                                if(fishing || !FISHING_POTIONS.contains(e))
+                                if((fishing || !FISHING_POTIONS.contains(e)) && !MANA_POTIONS.contains(e))
                                     output.m_246326_(item);
                             }
                         });

@@ -3,6 +3,7 @@ package com.eltemex.ringo_terraria_alchemy.integration.jei;
 import com.eltemex.ringo_terraria_alchemy.common.recipe.JarRecipe;
 import com.eltemex.ringo_terraria_alchemy.core.registry.TPBlocks;
 import com.eltemex.ringo_terraria_alchemy.integration.jei.category.JarCategory;
+import com.eltemex.ringo_terraria_alchemy.core.registry.TPRecipeTypes;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class JeiCompatibility implements IModPlugin {
     @Override
     public void registerRecipes(IRecipeRegistration registration) {
         RecipeManager recipeManager = Minecraft.m_91087_().f_91073_.m_7465_();
-        List<JarRecipe> brewingRecipes = recipeManager.m_44013_(JarRecipe.Type.INSTANCE);
+        List<JarRecipe> brewingRecipes = recipeManager.m_44013_(TPRecipeTypes.ALCHEMY_BREWING.get());
 
         // This must use the same type as JarCategory, or JEI will not show these recipes in it.
         registration.addRecipes(JarCategory.JAR_TYPE, brewingRecipes);

@@ -1,0 +1,4 @@
+// Stand-in for JEI: the laid out slots of a recipe.
+package mezz.jei.api.gui.ingredient;
+
+public interface IRecipeSlotsView {}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: a chat/tooltip text.
+package net.minecraft.network.chat;
+
+public interface Component {
+    static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
+
+    String getString();
+    Style getStyle();
+}
