@@ -11,6 +11,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class RCEffects {
+    // The mana that RESTORING_MANA gave each entity, standing in for the mana mod's own count.
+    public static final java.util.Map<LivingEntity, Integer> RESTORED_MANA = new java.util.WeakHashMap<>();
     public static final DeferredRegister<MobEffect> EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "ringo_terraria_core");
     private static final boolean MANA = ModCompat.anyLoaded(ModCompat.ARS_NOUVEAU, ModCompat.IRONS_SPELLBOOKS);
 
@@ -54,6 +56,7 @@ public class RCEffects {
         @Override
         public void m_19461_(Entity source, Entity indirectSource, LivingEntity target, int amplifier, double health) {
             if (kind == 2) target.m_5634_(amplifier + 1);
+            else if (kind == 1) RESTORED_MANA.merge(target, amplifier + 1, Integer::sum);
         }
     }
 }
