@@ -10,7 +10,6 @@ public final class ResourceKey<T> {
         return new ResourceKey<>(new ResourceLocation("minecraft", "root"), new ResourceLocation("minecraft", name));
     }
 
-    public ResourceLocation registry() { return registry; }
     public ResourceLocation location() { return location; }
     public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

@@ -7,6 +7,5 @@ public interface Container {
     ItemStack m_8020_(int i);
     void m_6836_(int i, ItemStack s);
     void m_6596_();
-    int m_6643_();
     ItemStack m_7407_(int i, int n);
 }

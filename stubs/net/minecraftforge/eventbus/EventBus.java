@@ -26,18 +26,6 @@ public class EventBus implements IEventBus {
             }
     }
 
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> listener) {
-        // The lambda's event type is unknown: a cast failing at the call itself means another event type.
-        listeners.add(Map.entry(Event.class, e -> {
-            try {
-                ((Consumer<Event>) listener).accept(e);
-            } catch (ClassCastException x) {
-                if (!x.getStackTrace()[0].getClassName().equals(EventBus.class.getName())) throw x;
-            }
-        }));
-    }
-
     public boolean post(Event event) {
         for (int i = 0; i < listeners.size(); i++)
             if (listeners.get(i).getKey().isInstance(event)) listeners.get(i).getValue().accept(event);

@@ -14,8 +14,6 @@ public class IForgeRegistry<V> {
     public ResourceLocation getRegistryName() { return name; }
     public ResourceLocation getKey(V value) { return byValue.get(value); }
     public V getValue(ResourceLocation id) { return byId.get(id); }
-    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
-    public Collection<V> getValues() { return byId.values(); }
     public Set<Map.Entry<ResourceLocation, V>> getEntries() { return byId.entrySet(); }
 
     public void register(ResourceLocation id, V value) {

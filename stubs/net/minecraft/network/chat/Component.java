@@ -5,5 +5,4 @@ public interface Component {
     static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
 
     String getString();
-    Style getStyle();
 }

@@ -12,8 +12,6 @@ public class MutableComponent implements Component {
 
     public MutableComponent m_130946_(String text) { appended.append(text); return this; }
     public MutableComponent m_130940_(ChatFormatting f) { style = style.m_131148_(TextColor.of(f)); return this; }
-    public String getKey() { return key; }
     public String getString() { return key + appended; }
-    public Style getStyle() { return style; }
     public String toString() { return "\"" + getString() + "\"" + (style.getColor() == null ? "" : " " + style.getColor()); }
 }

@@ -5,12 +5,10 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
-    public final MobCategory category;
     public float width = 0.6f, height = 1.8f;
     public int clientTrackingRange = 5, updateInterval = 3;
-    public String name;
 
-    EntityType(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
+    EntityType(EntityFactory<T> factory, MobCategory category) { this.factory = factory; }
 
     public T create(Level level) { return factory.m_20721_(this, level); }
 
@@ -27,6 +25,6 @@ public class EntityType<T extends Entity> {
         public Builder<T> m_20699_(float w, float h) { type.width = w; type.height = h; return this; }
         public Builder<T> m_20702_(int r) { type.clientTrackingRange = r; return this; }
         public Builder<T> m_20717_(int i) { type.updateInterval = i; return this; }
-        public EntityType<T> m_20712_(String name) { type.name = name; return type; }
+        public EntityType<T> m_20712_(String name) { return type; }
     }
 }

@@ -22,11 +22,9 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_7292_(MobEffectInstance e) { effects.put(e.getEffect(), e); return true; }
     public MobEffectInstance getEffect(MobEffect e) { return effects.get(e); }
-    public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
 
     public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
-    public ItemStack useItem = ItemStack.f_41583_;
 
-    public void m_6672_(InteractionHand hand) { useItem = m_21120_(hand); }
+    public void m_6672_(InteractionHand hand) { }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 }

@@ -16,10 +16,8 @@ public abstract class AbstractContainerMenu {
 
     public MenuType<?> getType() { return type; }
     public ItemStack getCarried() { return carried; }
-    public void setCarried(ItemStack s) { carried = s; }
 
     protected Slot m_38897_(Slot s) {
-        s.index = f_38839_.size();
         f_38839_.add(s);
         return s;
     }

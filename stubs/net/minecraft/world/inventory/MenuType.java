@@ -12,8 +12,6 @@ public class MenuType<T extends AbstractContainerMenu> {
 
     public MenuType(MenuSupplier<T> factory) { this.factory = factory; }
 
-    public T create(int id, Inventory inv) { return factory.create(id, inv); }
-
     public T create(int id, Inventory inv, FriendlyByteBuf buf) {
         return factory instanceof IContainerFactory<T> f ? f.create(id, inv, buf) : factory.create(id, inv);
     }

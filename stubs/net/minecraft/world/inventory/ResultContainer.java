@@ -10,7 +10,6 @@ public class ResultContainer implements Container {
     public ItemStack m_8020_(int i) { return stack; }
     public void m_6836_(int i, ItemStack s) { stack = s; }
     public void m_6596_() {}
-    public int m_6643_() { return 1; }
 
     public ItemStack m_7407_(int i, int n) {
         ItemStack s = stack;

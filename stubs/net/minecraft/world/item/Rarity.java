@@ -5,10 +5,9 @@ import java.util.function.UnaryOperator;
 import net.minecraft.network.chat.Style;
 
 public final class Rarity {
-    public final String name;
     private final UnaryOperator<Style> styleModifier;
 
-    private Rarity(String name, UnaryOperator<Style> styleModifier) { this.name = name; this.styleModifier = styleModifier; }
+    private Rarity(String name, UnaryOperator<Style> styleModifier) { this.styleModifier = styleModifier; }
 
     public static Rarity create(String name, UnaryOperator<Style> styleModifier) { return new Rarity(name, styleModifier); }
     public UnaryOperator<Style> getStyleModifier() { return styleModifier; }

@@ -1,9 +1,5 @@
 // Stand-in for Minecraft 1.20.1: read access to block states.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
-
 public interface BlockGetter {
-    BlockState m_8055_(BlockPos pos);
 }

@@ -12,5 +12,4 @@ public class BlockHitResult extends HitResult {
 
     public BlockPos m_82425_() { return pos; }
     public Direction getDirection() { return direction; }
-    public Type getType() { return Type.BLOCK; }
 }

@@ -2,11 +2,5 @@
 package net.minecraft.world.phys;
 
 public class HitResult {
-    public enum Type { MISS, BLOCK, ENTITY }
-
-    protected final Vec3 location;
-
-    public HitResult(Vec3 location) { this.location = location; }
-
-    public Type getType() { return Type.MISS; }
+    public HitResult(Vec3 location) { }
 }

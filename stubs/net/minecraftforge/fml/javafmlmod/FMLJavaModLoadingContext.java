@@ -7,14 +7,11 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class FMLJavaModLoadingContext {
-    private static FMLJavaModLoadingContext current;
     private final String modId;
     private final IEventBus bus;
     public final List<ModConfig> configs = new ArrayList<>();
 
-    public FMLJavaModLoadingContext(String modId, IEventBus bus) { this.modId = modId; this.bus = bus; current = this; }
-
-    public static FMLJavaModLoadingContext get() { return current; }
+    public FMLJavaModLoadingContext(String modId, IEventBus bus) { this.modId = modId; this.bus = bus; }
 
     public IEventBus getModEventBus() { return bus; }
 

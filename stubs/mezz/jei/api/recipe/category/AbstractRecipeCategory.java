@@ -11,18 +11,15 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractRecipeCategory<T> {
     private final RecipeType<T> type;
     private final Component title;
-    private final IDrawable icon;
     private final int width, height;
 
     public AbstractRecipeCategory(RecipeType<T> type, Component title, IDrawable icon, int width, int height) {
-        this.type = type; this.title = title; this.icon = icon; this.width = width; this.height = height;
+        this.type = type; this.title = title; this.width = width; this.height = height;
     }
 
     public RecipeType<T> getRecipeType() { return type; }
 
     public Component getTitle() { return title; }
-
-    public IDrawable getIcon() { return icon; }
 
     public int getWidth() { return width; }
 

@@ -29,7 +29,6 @@ public class Inventory implements Container {
     public ItemStack m_8020_(int i) { return items.get(i); }
     public void m_6836_(int i, ItemStack s) { items.set(i, s); }
     public void m_6596_() {}
-    public int m_6643_() { return items.size(); }
 
     public ItemStack m_7407_(int i, int n) {
         ItemStack here = items.get(i);

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a block that faces one of the four horizontal directions.
+// Stand-in for Minecraft 1.20.1: HorizontalDirectionalBlock, here only its FACING property.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
-public abstract class HorizontalDirectionalBlock extends Block {
+public abstract class HorizontalDirectionalBlock {
     public static final DirectionProperty f_54117_ = new DirectionProperty("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-
-    protected HorizontalDirectionalBlock(BlockBehaviour.Properties p) { super(p); }
 }

@@ -14,8 +14,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
 
-    public T getMenu() { return menu; }
-
     protected void m_7856_() { leftPos = (f_96543_ - f_97726_) / 2; topPos = (f_96544_ - f_97727_) / 2; }
 
     protected abstract void m_7286_(GuiGraphics g, float partialTick, int mouseX, int mouseY);
