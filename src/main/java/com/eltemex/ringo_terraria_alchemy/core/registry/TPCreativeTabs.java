@@ -43,7 +43,8 @@ public class TPCreativeTabs {
     );
 
     /**
-     * Placed by hand above; the registration-order loop skips them. Null without a mana mod.
+     * Placed by hand in the potions tab, so its registration-order loop skips them. The entries
+     * are null without a mana mod.
      */
     private static final List<RegistryObject<Item>> MANA_POTIONS = Arrays.asList(
             TPItems.LESSER_MANA_POTION, TPItems.MANA_POTION, TPItems.GREATER_MANA_POTION, TPItems.SUPER_MANA_POTION);
