@@ -9,7 +9,6 @@ import com.eltemex.ringo_terraria_alchemy.core.registry.TPItems;
 import java.util.List;
 
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 

@@ -11,7 +11,6 @@ import com.eltemex.ringo_terraria_alchemy.integration.jei.category.JarCategory;
 
 import java.util.List;
 
-import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.category.AbstractRecipeCategory;
 import mezz.jei.library.JeiRunner;
 
