@@ -1,4 +1,4 @@
-// Stand-in for Forge: ItemModelBuilder, an item model's parent and textures.
+// Stand-in for Forge: ItemModelBuilder, an item model's parent and textures (each texture must exist).
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;
@@ -13,6 +13,9 @@ public class ItemModelBuilder {
     }
 
     public ItemModelBuilder texture(String key, ResourceLocation texture) {
+        if (ItemModelBuilder.class.getClassLoader().getResource(
+                "assets/" + texture.getNamespace() + "/textures/" + texture.getPath() + ".png") == null)
+            throw new IllegalArgumentException("Texture " + texture + " does not exist");
         textures.addProperty(key, texture.toString());
         return this;
     }
