@@ -128,13 +128,17 @@ class BrewingTest {
     }
 
     @Test
-    void closingGivesTheInputsBackAndTheMenuNeedsTheCraftingTable() {
+    void closingGivesTheInputsBackDropsWhatDoesNotFitAndTheMenuNeedsTheCraftingTable() {
         lesserHealingInputs(1, 2, 3);
         menu.m_6877_(player);
         assertEquals(3, Play.count(player, TPItems.JAR_ITEM));
         assertTrue(menu.f_38839_.get(37).m_7993_().m_41619_());
         player.m_9236_().setBlock(JAR.m_7495_(), Blocks.f_50058_.m_49966_());
         assertFalse(menu.m_6875_(player));
+        lesserHealingInputs(1, 2, 3);
+        Play.fill(player, Items.f_42616_);
+        menu.m_6877_(player);
+        assertEquals("[2 minecraft:f_42518_, 1 minecraft:f_41952_, 3 ringo_terraria_alchemy:jar]", player.m_9236_().drops.toString());
     }
 
     @Test

@@ -57,13 +57,10 @@ public class JarMenu extends AbstractBasicMenu {
 
         List<Ingredient> bottleIngredients = new ArrayList<>();
 
-        // Recipes are gathered only when this check is false; otherwise the list stays empty and
-        // the bottle filter is built from no recipes.
-        if (!player.m_9236_().m_5776_()) {
-            RecipeManager recipeManager = player.m_9236_().m_7465_();
-            for (JarRecipe recipe : recipeManager.m_44013_(TPRecipeTypes.ALCHEMY_BREWING.get())) {
-                bottleIngredients.add(recipe.getInputPotion());
-            }
+        // Recipes are gathered on both sides, so the client's bottle filter agrees with the server's.
+        RecipeManager recipeManager = player.m_9236_().m_7465_();
+        for (JarRecipe recipe : recipeManager.m_44013_(TPRecipeTypes.ALCHEMY_BREWING.get())) {
+            bottleIngredients.add(recipe.getInputPotion());
         }
         // Built once per menu, so recipes loaded later do not change what the bottle slot accepts.
         this.bottleIngredient = Ingredient.merge(bottleIngredients);
@@ -134,7 +131,8 @@ public class JarMenu extends AbstractBasicMenu {
         for(int i = 0; i < RESULT_SLOT; i++) {
             ItemStack stack = craftSlots.m_8020_(i);
             if (!stack.m_41619_()) {
-                player.m_150109_().m_36054_(stack);
+                // What does not fit in the inventory is dropped.
+                if (!player.m_150109_().m_36054_(stack)) player.m_36176_(stack, false);
                 // The slot is emptied after its stack goes to the inventory, so the items are not
                 // kept twice.
                 craftSlots.m_6836_(i, ItemStack.f_41583_);

@@ -7,7 +7,6 @@ import com.eltemex.ringo_terraria_alchemy.core.registry.TPRecipeTypes;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.core.NonNullList;
@@ -23,6 +22,7 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.ShapedRecipe;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.RecipeMatcher;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -82,29 +82,9 @@ public class JarRecipe implements Recipe<SimpleContainer> {
         }
 
         // 严格匹配（不考虑顺序）
-        List<Ingredient> remainingIngredients = new ArrayList<>(ingredients);
-
-        for (ItemStack stack : inputs) {
-            boolean matched = false;
-            Iterator<Ingredient> iterator = remainingIngredients.iterator();
-
-            // Greedy: each stack takes the first remaining ingredient it matches, with no
-            // backtracking.
-            while (iterator.hasNext()) {
-                Ingredient ing = iterator.next();
-                if (ing.test(stack)) {
-                    iterator.remove();
-                    matched = true;
-                    break;
-                }
-            }
-
-            if (!matched) {
-                return false;
-            }
-        }
-
-        return true;
+        // Each stack takes an ingredient of its own, and every pairing is tried, so ingredients that
+        // overlap (a tag and one of its items) match in any order.
+        return RecipeMatcher.findMatches(inputs, ingredients) != null;
     }
 
     /**

@@ -79,7 +79,8 @@ public class StrangeBrewItem extends Item {
 
             // Return an empty jar
             if (!playerEntity.m_7500_()) {
-                playerEntity.m_36356_(new ItemStack((ItemLike) TPItems.JAR_ITEM.get()));
+                ItemStack jar = new ItemStack((ItemLike) TPItems.JAR_ITEM.get());
+                if (!playerEntity.m_36356_(jar)) playerEntity.m_36176_(jar, false);
             }
         }
         // The returned stack still comes from the parent. The jar goes to the player separately.
