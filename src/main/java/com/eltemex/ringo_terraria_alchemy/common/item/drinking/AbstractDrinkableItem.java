@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public abstract class AbstractDrinkableItem extends com.eltemex.ringo_terraria_core.api.common.item.drinking.AbstractDrinkableItem {
     public AbstractDrinkableItem(Item.Properties properties) {
@@ -15,6 +14,6 @@ public abstract class AbstractDrinkableItem extends com.eltemex.ringo_terraria_c
 
     @Override
     protected @Nullable ItemStack getEmptyContainer() {
-        return new ItemStack((ItemLike) TPItems.JAR_ITEM.get());
+        return new ItemStack(TPItems.JAR_ITEM.get());
     }
 }

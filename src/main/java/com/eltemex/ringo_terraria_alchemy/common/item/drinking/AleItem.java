@@ -19,7 +19,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
@@ -43,7 +42,7 @@ public class AleItem extends Item {
         ItemStack result = super.m_5922_(itemStack, level, livingEntity);
         if (!level.f_46443_) {
             if (livingEntity instanceof Player player) {
-                ItemStack emptyJar = new ItemStack((ItemLike) TPItems.MUG.get());
+                ItemStack emptyJar = new ItemStack(TPItems.MUG.get());
 
                 // The second call is reached only when the first returns false for this mug stack.
                 if (!player.m_150109_().m_36054_(emptyJar)) {

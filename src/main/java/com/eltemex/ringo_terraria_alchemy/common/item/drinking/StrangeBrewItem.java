@@ -20,7 +20,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
@@ -79,7 +78,7 @@ public class StrangeBrewItem extends Item {
 
             // Return an empty jar
             if (!playerEntity.m_7500_()) {
-                ItemStack jar = new ItemStack((ItemLike) TPItems.JAR_ITEM.get());
+                ItemStack jar = new ItemStack(TPItems.JAR_ITEM.get());
                 if (!playerEntity.m_36356_(jar)) playerEntity.m_36176_(jar, false);
             }
         }
