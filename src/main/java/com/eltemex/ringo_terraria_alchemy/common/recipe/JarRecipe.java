@@ -40,7 +40,7 @@ public class JarRecipe implements Recipe<SimpleContainer> {
     private final ResourceLocation id;
 
     public JarRecipe(NonNullList<Ingredient> ingredients,
-                     Ingredient waterBottle,
+                     Ingredient inputPotion,
                      ItemStack output,
                      ResourceLocation id) {
         // JSON loading and network reading both pass through here, so an empty list or more than
@@ -50,7 +50,7 @@ public class JarRecipe implements Recipe<SimpleContainer> {
         }
         this.id = id;
         this.ingredients = ingredients;
-        this.inputPotion = waterBottle;
+        this.inputPotion = inputPotion;
         this.output = output;
     }
 
@@ -204,10 +204,10 @@ public class JarRecipe implements Recipe<SimpleContainer> {
                 ingredients.set(i, Ingredient.m_43940_(buf));
             }
 
-            Ingredient waterJar = Ingredient.m_43940_(buf);
+            Ingredient inputPotion = Ingredient.m_43940_(buf);
             ItemStack output = buf.m_130267_();
 
-            return new JarRecipe(ingredients, waterJar, output, id);
+            return new JarRecipe(ingredients, inputPotion, output, id);
         }
 
         @Override

@@ -42,11 +42,11 @@ public class AleItem extends Item {
         ItemStack result = super.m_5922_(itemStack, level, livingEntity);
         if (!level.f_46443_) {
             if (livingEntity instanceof Player player) {
-                ItemStack emptyJar = new ItemStack(TPItems.MUG.get());
+                ItemStack emptyMug = new ItemStack(TPItems.MUG.get());
 
                 // The second call is reached only when the first returns false for this mug stack.
-                if (!player.m_150109_().m_36054_(emptyJar)) {
-                    player.m_36176_(emptyJar, false);
+                if (!player.m_150109_().m_36054_(emptyMug)) {
+                    player.m_36176_(emptyMug, false);
                 }
             }
         }

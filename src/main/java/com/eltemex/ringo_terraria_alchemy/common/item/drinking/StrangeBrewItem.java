@@ -98,7 +98,7 @@ public class StrangeBrewItem extends Item {
     }
 
     @Override
-    public void m_7373_(ItemStack itemStack, @Nullable Level model, List<Component> components, TooltipFlag tooltipFlag) {
+    public void m_7373_(ItemStack itemStack, @Nullable Level level, List<Component> components, TooltipFlag tooltipFlag) {
         components.add(Component.m_237115_("tooltip.ringo_terraria_core.on_apply").m_130940_(ChatFormatting.DARK_PURPLE));
         components.add(Component.m_237115_("tooltip.ringo_terraria_alchemy.strange_brew").m_130940_(ChatFormatting.BLUE));
     }

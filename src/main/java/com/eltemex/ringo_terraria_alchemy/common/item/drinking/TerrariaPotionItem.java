@@ -63,7 +63,7 @@ public class TerrariaPotionItem extends AbstractDrinkableItem {
     }
 
     @Override
-    public void m_7373_(ItemStack stack, @Nullable Level model, List<Component> components, TooltipFlag tooltipFlag) {
+    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> components, TooltipFlag tooltipFlag) {
         MobEffect effect = effectSupplier.get();
         if (effect == null) return;
 
