@@ -27,19 +27,13 @@ public class BlockMarkerRenderer extends EntityRenderer<BlockMarkerEntity> {
     @Override
     public void m_7392_(BlockMarkerEntity entity, float entityYaw, float partialTicks,
                        PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-
-        float R = 1F;
-        float G = 1F;
-        float B = 1F;
-        float A = 1F;
-
         poseStack.m_85836_();
         this.model.m_7695_(
                 poseStack,
                 bufferSource.m_6299_(this.model.m_103119_(this.m_5478_(entity))),
                 packedLight,
                 OverlayTexture.f_118083_,
-                R, G, B, A
+                1.0F, 1.0F, 1.0F, 1.0F
         );
         poseStack.m_85849_();
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, bufferSource, packedLight);

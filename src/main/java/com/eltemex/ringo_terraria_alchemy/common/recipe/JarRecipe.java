@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.eltemex.ringo_terraria_alchemy.core.registry.TPRecipeTypes;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.core.NonNullList;
@@ -177,14 +176,12 @@ public class JarRecipe implements Recipe<SimpleContainer> {
 
             // 调试日志
             for (Ingredient input : inputs) {
-                List<ItemStack> list = Arrays.stream(input.m_43908_()).toList();
-                for (ItemStack itemStack : list) {
+                for (ItemStack itemStack : input.m_43908_()) {
                     log.info("Ingredients: {}", itemStack.m_41778_());
                 }
             }
 
-            List<ItemStack> list = Arrays.stream(inputPotion.m_43908_()).toList();
-            for (ItemStack itemStack : list) {
+            for (ItemStack itemStack : inputPotion.m_43908_()) {
                 log.info("Input Potion: {}", itemStack.m_41778_());
             }
 

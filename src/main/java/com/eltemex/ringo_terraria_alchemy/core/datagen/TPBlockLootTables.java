@@ -3,9 +3,7 @@ package com.eltemex.ringo_terraria_alchemy.core.datagen;
 import com.eltemex.ringo_terraria_alchemy.core.registry.TPBlocks;
 
 import java.util.Set;
-import java.util.function.Function;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import net.minecraft.data.loot.BlockLootSubProvider;
 import net.minecraft.world.flag.FeatureFlags;
@@ -32,7 +30,6 @@ public class TPBlockLootTables extends BlockLootSubProvider {
 
     @Override
     protected @NotNull Iterable<Block> getKnownBlocks() {
-        // The outer Stream.of wraps a single stream; flatMap with identity just unwraps it.
-        return Stream.of(TPBlocks.BLOCKS.getEntries().stream()).flatMap(Function.identity()).map(RegistryObject::get).collect(Collectors.toList());
+        return TPBlocks.BLOCKS.getEntries().stream().map(RegistryObject::get).collect(Collectors.toList());
     }
 }
