@@ -11,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Starts the mod as the client start joins it (the server part included), and makes a fresh
- * level and player for each job.
+ * level and player for each test.
  */
 final class Play {
     static Start.Game game() {
