@@ -84,8 +84,8 @@ public class JarResultSlot extends Slot {
 
         for (int i = 0; i < 5; i++) {
             int cost = recipe.getIngredientCost(i);
-            if (cost > 0 && !inputSlots.m_8020_(i).m_41619_()) {
-                ItemStack item = inputSlots.m_8020_(i);
+            ItemStack item = inputSlots.m_8020_(i);
+            if (cost > 0 && !item.m_41619_()) {
                 maxCrafts = Math.min(maxCrafts, item.m_41613_() / cost);
             }
         }
